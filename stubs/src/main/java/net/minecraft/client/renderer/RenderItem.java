@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2: the item renderer; nothing is drawn, it only holds the model mesher.
+package net.minecraft.client.renderer;
+
+public class RenderItem
+{
+	private final ItemModelMesher itemModelMesher = new ItemModelMesher();
+
+	/** getItemModelMesher */
+	public ItemModelMesher func_175037_a()
+	{
+		return this.itemModelMesher;
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for Forge 1.12.2: marks a class whose static fields are a mod's configuration.
+package net.minecraftforge.common.config;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Config
+{
+	String modid();
+
+	Type type() default Type.INSTANCE;
+
+	String category() default "general";
+
+	enum Type
+	{
+		INSTANCE
+	}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.FIELD)
+	@interface Name
+	{
+		String value();
+	}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.FIELD)
+	@interface Comment
+	{
+		String[] value();
+	}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.FIELD)
+	@interface RangeInt
+	{
+		int min() default Integer.MIN_VALUE;
+
+		int max() default Integer.MAX_VALUE;
+	}
+}
