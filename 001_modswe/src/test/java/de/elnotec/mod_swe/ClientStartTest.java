@@ -8,12 +8,21 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.elnotec.mod_swe.proxies.ClientProxy;
 
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
@@ -63,7 +72,38 @@ class ClientStartTest {
 		assertNotNull(SoundEvent.field_187505_a.getValue(new ResourceLocation("mod_swe:smoke_sound")));
 	}
 
+	@Test
+	void everyModelLocationNamesAShippedModel() {
+		List<ModelResourceLocation> locations = new ArrayList<>();
+		for (Map<Integer, ModelResourceLocation> byMeta : Minecraft.func_71410_x().func_175599_af().func_175037_a().locations.values()) {
+			locations.addAll(byMeta.values());
+		}
+		for (Map<Integer, ModelResourceLocation> byMeta : ModelLoader.customModels.values()) {
+			locations.addAll(byMeta.values());
+		}
+		// every item in the mesher, and both blocks through ModelLoader
+		assertEquals(13, locations.size());
+		for (ModelResourceLocation location : locations) {
+			String assets = "/assets/" + location.getResourceDomain() + "/";
+			if (location.getVariant().equals("inventory")) {
+				assertNotNull(ClientStartTest.class.getResource(assets + "models/item/" + location.getResourcePath() + ".json"), location.toString());
+			} else {
+				String blockstate = read(assets + "blockstates/" + location.getResourcePath() + ".json");
+				assertTrue(blockstate.contains("\"" + location.getVariant() + "\""), location.toString());
+			}
+		}
+		assertTrue(read("/assets/mod_swe/sounds.json").contains("\"smoke_sound\""));
+	}
+
 	private static void assertTranslated(String key) {
 		assertNotEquals(key, I18n.func_135052_a(key), "no lang entry");
+	}
+
+	private static String read(String resource) {
+		InputStream in = ClientStartTest.class.getResourceAsStream(resource);
+		assertNotNull(in, resource);
+		try (Scanner scanner = new Scanner(in, "UTF-8")) {
+			return scanner.useDelimiter("\\A").next();
+		}
 	}
 }

@@ -85,7 +85,7 @@ public class SWEBlocks {
 			Item.func_150898_a( b ),				// to retrieve the block from the registry
 			0,										// its metadata value (0 unless multiple blocks share one block ID)
 			new ModelResourceLocation(				// the model to associate with the block (and metadata value)
-				SWECore.MODID + ":" + b.func_149739_a(),	// the identifying resource path for the model
+				SWECore.MODID + ":" + b.func_149739_a().substring(5),	// the resource path for the model, without the "tile." prefix
 				"normal" ) );							// the variant of the model to use
 	}
 	
