@@ -23,9 +23,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	private final IBlockState defaultState;
 	private String unlocalizedName;
 	private CreativeTabs tab;
-	private float hardness;
-	private SoundType soundType;
-	private boolean tickRandomly;
 
 	public Block(Material materialIn, MapColor color)
 	{
@@ -76,21 +73,21 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 		return this.tab;
 	}
 
+	/** setHardness: nothing is mined here, so the hardness is not kept. */
 	public Block func_149711_c(float hardnessIn)
 	{
-		this.hardness = hardnessIn;
 		return this;
 	}
 
+	/** setSoundType: nothing is heard here, so the sound is not kept. */
 	public Block func_149672_a(SoundType sound)
 	{
-		this.soundType = sound;
 		return this;
 	}
 
+	/** setTickRandomly: the host calls func_180650_b itself, so the flag is not kept. */
 	public Block func_149675_a(boolean ticks)
 	{
-		this.tickRandomly = ticks;
 		return this;
 	}
 

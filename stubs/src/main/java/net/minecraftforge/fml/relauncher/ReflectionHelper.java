@@ -16,7 +16,7 @@ public class ReflectionHelper
 		}
 		catch (NoSuchMethodException e)
 		{
-			throw new IllegalArgumentException(e);
+			throw new IllegalStateException(e);
 		}
 	}
 }
