@@ -65,9 +65,9 @@ public class Decorator
 			if (event.getType() == DecorateBiomeEvent.Decorate.EventType.FLOWERS) {
 				BlockPos pos = event.getPos().func_177982_a(8, 0, 8);
 				// Each try rolls on its own. With patch_chance 1 every roll passes, so tries alone
-				// sets the number of patch attempts.
+				// sets the number of patch attempts; with patch_chance 0 none passes.
 				for (int ih = tries; ih > 0; ih--) {
-					if (event.getRand().nextInt(patch_chance) == 0) {
+					if (patch_chance > 0 && event.getRand().nextInt(patch_chance) == 0) {
 						Random r = new Random();
 						IBlockState state = SWEBlocks.cannabisBush.func_176223_P().func_177226_a(PropertyInteger.func_177719_a("age", 0, 3), r.nextInt(4));
 						

@@ -3,6 +3,7 @@ package de.elnotec.mod_swe;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
@@ -83,7 +85,8 @@ class SmokingTest {
 			assertEquals(EnumParticleTypes.SMOKE_LARGE, particle.type);
 		}
 		assertEquals(1, player.playedSounds.size());
-		assertEquals("mod_swe:smoke_sound", player.playedSounds.get(0).name.toString());
+		// the registered sound, which others nearby hear by its registry id
+		assertSame(SoundEvent.field_187505_a.getValue(new ResourceLocation("mod_swe:smoke_sound")), player.playedSounds.get(0).sound);
 
 		// at once again: the effect is still active
 		assertEquals(EnumActionResult.FAIL, smoke(world, player));

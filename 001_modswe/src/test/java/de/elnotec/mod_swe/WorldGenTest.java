@@ -129,8 +129,15 @@ class WorldGenTest {
 			assertEquals(1, SWECore.CONFIGURATIONSWE.worldGen.worldGenTries);
 			MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("mod_swe"));
 			assertEquals(0, decorate(flatWorldWithPond(false), EventType.FLOWERS).size());
+
+			// a patch chance of 0, which its range allows, places no patches
+			tries.set(1);
+			worldGenCategory().get("worldGenPatchChance").set(0);
+			MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("mod_swe"));
+			assertEquals(0, decorate(flatWorldWithPond(false), EventType.FLOWERS).size());
 		} finally {
 			tries.set(1);
+			worldGenCategory().get("worldGenPatchChance").set(1);
 			MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("mod_swe"));
 		}
 	}

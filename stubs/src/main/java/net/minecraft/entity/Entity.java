@@ -4,7 +4,6 @@ package net.minecraft.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -36,18 +35,19 @@ public class Entity
 	/** playSound */
 	public void func_184185_a(SoundEvent soundIn, float volume, float pitch)
 	{
-		this.playedSounds.add(new PlayedSound(soundIn.getSoundName(), volume, pitch));
+		this.playedSounds.add(new PlayedSound(soundIn, volume, pitch));
 	}
 
 	public static class PlayedSound
 	{
-		public final ResourceLocation name;
+		/** The sound as played; others hear it only by the id the registry holds it under. */
+		public final SoundEvent sound;
 		public final float volume;
 		public final float pitch;
 
-		PlayedSound(ResourceLocation name, float volume, float pitch)
+		PlayedSound(SoundEvent sound, float volume, float pitch)
 		{
-			this.name = name;
+			this.sound = sound;
 			this.volume = volume;
 			this.pitch = pitch;
 		}

@@ -2,6 +2,7 @@ package de.elnotec.mod_swe.items;
 
 import de.elnotec.mod_swe.SWECore;
 import de.elnotec.mod_swe.SWEHelper;
+import de.elnotec.mod_swe.SWESoundHandler;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
@@ -14,7 +15,6 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
@@ -90,9 +90,9 @@ public class ItemCigBase extends Item {
 		float maxPitch = 1.5f;
 		// Uniform pitch in [0.7, 1.5); e.g. Math.random() = 0.5 gives 0.5 * 0.8 + 0.7 = 1.1.
 		float result = (float )Math.random() * (maxPitch - minPitch) + minPitch;
-		// Every cigarette plays ItemDandelionCig.SMOKESOUNDLOC, whichever subclass is smoked, at
+		// Every cigarette plays the registered smoke sound, whichever subclass is smoked, at
 		// volume 0.7.
-		playerIn.func_184185_a(new SoundEvent(ItemDandelionCig.SMOKESOUNDLOC), 0.7F, result);
+		playerIn.func_184185_a(SWESoundHandler.smoke_sound, 0.7F, result);
 	}
 	
 	/**
