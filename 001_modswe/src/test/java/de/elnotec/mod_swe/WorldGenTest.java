@@ -123,6 +123,7 @@ class WorldGenTest {
 	@Test
 	void aChangeInTheConfigReachesTheGeneratorOnlyForThisMod() throws Exception {
 		Property tries = worldGenCategory().get("worldGenTries");
+		Property patchChance = worldGenCategory().get("worldGenPatchChance");
 		tries.set(0);
 		try {
 			MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("other_mod"));
@@ -132,12 +133,12 @@ class WorldGenTest {
 
 			// a patch chance of 0, which its range allows, places no patches
 			tries.set(1);
-			worldGenCategory().get("worldGenPatchChance").set(0);
+			patchChance.set(0);
 			MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("mod_swe"));
 			assertEquals(0, decorate(flatWorldWithPond(false), EventType.FLOWERS).size());
 		} finally {
 			tries.set(1);
-			worldGenCategory().get("worldGenPatchChance").set(1);
+			patchChance.set(1);
 			MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("mod_swe"));
 		}
 	}
