@@ -75,8 +75,8 @@ public class BlockCannabisBush extends Block implements IPlantable, IGrowable
      * @param state the state
      */
     public boolean isRipe(IBlockState state) {
-        // The cast unboxes the Integer property value. Only age 3 counts as ripe.
-        return (int) state.func_177229_b(AGE) >= 3;
+        // Only age 3 counts as ripe.
+        return state.func_177229_b(AGE) >= 3;
     }
 
     /**
@@ -96,7 +96,7 @@ public class BlockCannabisBush extends Block implements IPlantable, IGrowable
      * @param pos the position
      */
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-        int age = (int) state.func_177229_b(AGE);
+        int age = state.func_177229_b(AGE);
         if (age == 0) {
             return SMALL_BUSH_AABB;
         }
@@ -130,8 +130,7 @@ public class BlockCannabisBush extends Block implements IPlantable, IGrowable
     public IBlockState getRandomGrowthBush() {
         // Uses a new Random on each call, not the world's random source.
         Random r = new Random();
-        IBlockState state = this.func_176223_P().func_177226_a(AGE, r.nextInt(4));
-        return state;
+        return this.func_176223_P().func_177226_a(AGE, r.nextInt(4));
     }
 
     /**
@@ -160,7 +159,7 @@ public class BlockCannabisBush extends Block implements IPlantable, IGrowable
     }
 
     public void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state) {
-        int age = ((Integer) state.func_177229_b(AGE));
+        int age = state.func_177229_b(AGE);
 
         // Ages 0 and 1 advance by 1 or 2, so age 0 becomes 1 or 2 and age 1 becomes 2 or 3. From
         // age 2 on the age stays, and a new age-0 bush may start above instead.
@@ -251,7 +250,7 @@ public class BlockCannabisBush extends Block implements IPlantable, IGrowable
         }
         
         IBlockState state = worldIn.func_180495_p(pos);
-        int age = (int) state.func_177229_b(AGE);
+        int age = state.func_177229_b(AGE);
 
         // The bush is reset to age 2 before the drop spawns, so a repeated call finds age 2 and
         // yields nothing until it regrows.
@@ -287,7 +286,7 @@ public class BlockCannabisBush extends Block implements IPlantable, IGrowable
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
         // This is the same harvest as func_180649_a. It returns true on both sides for a ripe bush
         // and false otherwise, so other handling can continue.
-        int age = (int) state.func_177229_b(AGE);
+        int age = state.func_177229_b(AGE);
 
         // This handles manual harvesting when late-stage ripe.
         if (age == 3) {
@@ -323,7 +322,7 @@ public class BlockCannabisBush extends Block implements IPlantable, IGrowable
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
     {
         super.func_180650_b(worldIn, pos, state, rand);
-        int tMetadata = (int) state.func_177229_b(AGE);
+        int tMetadata = state.func_177229_b(AGE);
         // tHeight counts this bush plus each bush directly below it. A lone bush gives 1, and a
         // bush standing on another gives 2.
         int tHeight = 1;
@@ -374,7 +373,7 @@ public class BlockCannabisBush extends Block implements IPlantable, IGrowable
     public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plantable) {
 		// For states with AGE, only age 3 can hold a plant. Other states use the Block default.
 		if (state.func_177227_a().contains(AGE)) {
-            return (int)state.func_177229_b(AGE) > 2;
+            return state.func_177229_b(AGE) > 2;
         }
 	    return super.canSustainPlant(state, world, pos, direction, plantable);
     }
