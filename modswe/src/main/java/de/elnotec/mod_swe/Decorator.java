@@ -66,7 +66,7 @@ public class Decorator
 				BlockPos pos = event.getPos().func_177982_a(8, 0, 8);
 				// Each try rolls on its own. With patch_chance 1 every roll passes, so tries alone
 				// sets the number of patch attempts; with patch_chance 0 none passes.
-				for (int ih = tries; ih > 0; ih--) {
+				for (int triesLeft = tries; triesLeft > 0; triesLeft--) {
 					if (patch_chance > 0 && event.getRand().nextInt(patch_chance) == 0) {
 						Random r = new Random();
 						IBlockState state = SWEBlocks.cannabisBush.func_176223_P().func_177226_a(PropertyInteger.func_177719_a("age", 0, 3), r.nextInt(4));

@@ -89,10 +89,10 @@ public class ItemCigBase extends Item {
 		float minPitch = 0.7f;
 		float maxPitch = 1.5f;
 		// Uniform pitch in [0.7, 1.5); e.g. Math.random() = 0.5 gives 0.5 * 0.8 + 0.7 = 1.1.
-		float result = (float )Math.random() * (maxPitch - minPitch) + minPitch;
+		float pitch = (float )Math.random() * (maxPitch - minPitch) + minPitch;
 		// Every cigarette plays the registered smoke sound, whichever subclass is smoked, at
 		// volume 0.7.
-		playerIn.func_184185_a(SWESoundHandler.smoke_sound, 0.7F, result);
+		playerIn.func_184185_a(SWESoundHandler.smoke_sound, 0.7F, pitch);
 	}
 	
 	/**
