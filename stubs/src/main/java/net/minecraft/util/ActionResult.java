@@ -1,24 +1,18 @@
-// Stand-in for Minecraft 1.12.2: the outcome of using an item, with the stack it leaves.
+// Stand-in for Minecraft 1.12.2: the outcome of using an item.
 package net.minecraft.util;
 
 public class ActionResult<T>
 {
 	private final EnumActionResult type;
-	private final T result;
 
+	/** The stack the use leaves is not kept: nothing here reads it. */
 	public ActionResult(EnumActionResult typeIn, T resultIn)
 	{
 		this.type = typeIn;
-		this.result = resultIn;
 	}
 
 	public EnumActionResult getType()
 	{
 		return this.type;
-	}
-
-	public T getResult()
-	{
-		return this.result;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a sound, named by a location, with the registry of sounds.
+// Stand-in for Minecraft 1.12.2: a sound, known by the name it is registered under, with the registry of sounds.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistry;
@@ -9,15 +9,8 @@ public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent>
 	/** REGISTRY */
 	public static final ForgeRegistry<SoundEvent> field_187505_a = new ForgeRegistry<>();
 
-	private final ResourceLocation soundName;
-
+	/** The name a client plays the sound by: nothing is heard here, so it is not kept. */
 	public SoundEvent(ResourceLocation soundNameIn)
 	{
-		this.soundName = soundNameIn;
-	}
-
-	public ResourceLocation getSoundName()
-	{
-		return this.soundName;
 	}
 }
